@@ -9,9 +9,13 @@ import clues._1_Clue;
 import clues._2_Clue;
 
 public class TextDisplayTest {
-	/** Moves the timer back past the interval instead of sleeping, then draws a frame. */
-	static void tick(TextDisplay display) {
+	/** Moves the timer back past the interval instead of sleeping. */
+	static void passInterval(TextDisplay display) {
 		display.startMs -= display.letterIntervalMs + 1;
+	}
+
+	static void tick(TextDisplay display) {
+		passInterval(display);
 		display.draw();
 	}
 
@@ -53,7 +57,7 @@ public class TextDisplayTest {
 		display.setStory(new String[] { "ab", "", "c" });
 		display.startTimer();
 		for (int i = 0; i < 10; i++) {
-			display.startMs -= display.letterIntervalMs + 1;
+			passInterval(display);
 			display.updateCurrentText();
 		}
 		assertEquals("ab\n\nc\n", display.currentText);
