@@ -43,9 +43,11 @@ public class TextDisplayTest {
 	public void onlyTheFirstLetterShowsUntilTheIntervalHasPassed() {
 		TextDisplay clue = Headless.start(new _1_Clue());
 		assertEquals("C", clue.currentText);
-		clue.startTimer();
+		// The timer sits a second ahead, so no slow machine can pass the interval before the check.
+		clue.startMs = clue.millis() + 1000;
 		clue.updateCurrentText();
 		assertEquals("C", clue.currentText);
+		clue.startTimer();
 		tick(clue);
 		assertEquals("Cl", clue.currentText);
 	}
