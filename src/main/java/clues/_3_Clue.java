@@ -148,7 +148,7 @@ public class _3_Clue extends PApplet {
 				if (wordTyped.length() > 0) {
 					wordTyped = wordTyped.substring(0, (wordTyped.length() - 1));
 				}
-			} else if ((key >= 97 && key <= 122) || (key >= 65 && key <= 90)) {
+			} else if ((key >= 'a' && key <= 'z') || (key >= 'A' && key <= 'Z')) {
 				if (wordTyped.length() < selectedWord.word.length()) {
 					wordTyped += key;
 				}
